@@ -1,0 +1,43 @@
+package com.torrerix.page_step.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.page_step.databinding.CommonSdkStepDialogFlyViewBinding
+
+class FlyViewDialog(
+    context: Context,
+    private val centerX: Float,
+    private val centerY: Float,
+    private val targetX: Float,
+    private val targetY: Float,
+    private val callback: () -> Unit
+) : BaseDialog<CommonSdkStepDialogFlyViewBinding>(context) {
+
+    override fun initData() {
+        initView()
+    }
+
+    // The red packet first flies to the middle of the dialog, then on to the target.
+    private fun initView() {
+        getBinding().flyView.post {
+            getBinding().flyView.setTarget(targetX, targetY)
+            getBinding().flyView.setVisibility(View.VISIBLE)
+            getBinding().flyView.animateTo(
+                getBinding().root.width.toFloat() / 2,
+                getBinding().root.height.toFloat() / 2,
+                100f
+            ) {
+                getBinding().flyView.setTarget(targetX, targetY)
+                getBinding().flyView.flyToTarget {
+                    callback()
+                }
+            }
+        }
+    }
+
+    override fun createBinding(): CommonSdkStepDialogFlyViewBinding {
+        return CommonSdkStepDialogFlyViewBinding.inflate(LayoutInflater.from(context))
+    }
+}

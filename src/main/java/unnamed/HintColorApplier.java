@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.qmuiteam.qmui.widget.QMUISlider;
+
+import org.jetbrains.annotations.NotNull;
+
+public class HintColorApplier extends SkinColorRuleHandler {
+
+    @Override
+    public void applyHintColor(@NotNull View view, @NotNull String themeAttr, ColorStateList color) {
+        if (view instanceof TextView) {
+            ((TextView) view).setHintTextColor(color);
+        } else if (view instanceof TextInputLayout) {
+            ((TextInputLayout) view).setHintTextColor(color);
+        }else if (view instanceof QMUISlider) {
+            ((QMUISlider) view).setRecordProgressColor(color.getDefaultColor());
+        }else {
+            // View type without hint color support
+            SkinHelper.reportUnsupportedView(view, themeAttr);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PositionedCallback<T> {
+    fun onItem(data: T, position: Int)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.Closeable
+
+interface ScopedLoader : Closeable {
+    val classLoader: ClassLoader
+
+    operator fun get(type: String): LoadedType
+
+    val parent: ScopedLoader?
+}
