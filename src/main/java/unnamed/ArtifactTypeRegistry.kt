@@ -2,7 +2,7 @@ package unnamed
 
 import com.android.build.gradle.internal.scope.AnchorOutputType
 import com.android.build.gradle.internal.scope.InternalArtifactType
-import com.android.build.gradle.internal.scope.SingleArtifactType
+import com.android.build.api.artifact.Artifact.Single as SingleArtifactType
 import org.gradle.api.file.FileSystemLocation
 
 private val ARTIFACT_TYPES_BY_NAME: Map<String, SingleArtifactType<out FileSystemLocation>> = listOf(

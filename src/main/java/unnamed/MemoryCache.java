@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface MemoryCache {
 
     void setSizeMultiplier(float multiplier);
@@ -24,20 +27,20 @@ public interface MemoryCache {
     void trimMemory(int level);
 
     /**
-     * Adds the given {@link CachedResource} with the given key and returns any
-     * previous {@link CachedResource} that was in the cache for the given key.
+     * Adds the given {@link Resource} with the given key and returns any
+     * previous {@link Resource} that was in the cache for the given key.
      *
      * @param key      The key to add the resource for.
      * @param resource The resource to add.
-     * @return The previous {@link CachedResource} that was in the cache for the
+     * @return The previous {@link Resource} that was in the cache for the
      * given key, or null.
      */
 
     @Nullable
-    CachedResource<?> put(@NonNull CacheKey key, @Nullable CachedResource<?> resource);
+    Resource<?> put(@NonNull Key key, @Nullable Resource<?> resource);
 
     @Nullable
-    CachedResource<?> remove(@NonNull CacheKey key);
+    Resource<?> remove(@NonNull Key key);
 
     /**
      * Sets the current {@link ResourceRemovedListener} for this cache.
@@ -48,16 +51,16 @@ public interface MemoryCache {
 
     /**
      * A listener that is notified via
-     * {@link #onResourceRemoved(CachedResource)} when
-     * a {@link CachedResource} leaves the cache.
+     * {@link #onResourceRemoved(Resource)} when
+     * a {@link Resource} leaves the cache.
      */
     interface ResourceRemovedListener {
 
         /**
          * Called when a resource has been removed from the cache.
          *
-         * @param removed The {@link CachedResource} removed from the cache.
+         * @param removed The {@link Resource} removed from the cache.
          */
-        void onResourceRemoved(@NonNull CachedResource<?> removed);
+        void onResourceRemoved(@NonNull Resource<?> removed);
     }
 }

@@ -6,6 +6,7 @@ import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.treewalk.TreeWalk;
 import org.eclipse.jgit.treewalk.WorkingTreeIterator;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 
 public class NotIgnoredFilter extends TreeFilter {
 
@@ -21,8 +22,8 @@ public class NotIgnoredFilter extends TreeFilter {
 		final WorkingTreeIterator workingTreeIterator = walker.getTree(treeIndex,
 				WorkingTreeIterator.class);
 		// Entries with no working tree iterator at treeIndex always pass. Otherwise the entry is
-		// kept when U() is false.
-		return workingTreeIterator == null || !workingTreeIterator.U();
+		// kept when it is not ignored.
+		return workingTreeIterator == null || !workingTreeIterator.isEntryIgnored();
 
 	}
 

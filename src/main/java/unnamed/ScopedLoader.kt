@@ -9,3 +9,6 @@ interface ScopedLoader : Closeable {
 
     val parent: ScopedLoader?
 }
+
+/** A type that a [ScopedLoader] loads by its name. */
+typealias LoadedType = Class<*>

@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.googlecode.javaewah.CloneableIterator;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.EWAHIterator;
+import com.googlecode.javaewah.IteratingRLW;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-public class UnionBitmapIterator implements BitmapIterator<EwahIterator> {
+public class UnionBitmapIterator implements CloneableIterator<EWAHIterator> {
 
 	public EWAHCompressedBitmap bitmap = new EWAHCompressedBitmap();
 
-	public LinkedList<BitmapSource> sources;
+	public LinkedList<IteratingRLW> sources;
 
 	public long[] buffer;
 
-	public UnionBitmapIterator(LinkedList<BitmapSource> sources, int bufSize) {
+	public UnionBitmapIterator(LinkedList<IteratingRLW> sources, int bufSize) {
 		super();
 		this.sources = sources;
 		this.buffer = new long[bufSize];
 	}
 
 	@Override
-	public EwahIterator next() {
+	public EWAHIterator next() {
 		bitmap.clear();
 		long maxWordSize = 0L;
 		// empty sources are dropped from the list
-		for (Iterator<BitmapSource> it = sources.iterator(); it.hasNext();) {
-			BitmapSource src = it.next();
+		for (Iterator<IteratingRLW> it = sources.iterator(); it.hasNext();) {
+			IteratingRLW src = it.next();
 
 			if (src.size() > 0) {
 				long size = BitmapUtil.fillWords(buffer, src);
@@ -52,11 +55,11 @@ public class UnionBitmapIterator implements BitmapIterator<EwahIterator> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public UnionBitmapIterator clone() throws CloneNotSupportedException {
-		// The list copy is shallow, so clones share the BitmapSource objects.
+		// The list copy is shallow, so clones share the IteratingRLW objects.
 		UnionBitmapIterator obj = (UnionBitmapIterator) super.clone();
 		obj.bitmap = bitmap.clone();
 		obj.buffer = buffer.clone();
-		obj.sources = (LinkedList<BitmapSource>) sources.clone();
+		obj.sources = (LinkedList<IteratingRLW>) sources.clone();
 		return obj;
 	}
 }

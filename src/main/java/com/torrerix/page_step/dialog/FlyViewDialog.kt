@@ -16,11 +16,11 @@ class FlyViewDialog(
 ) : BaseDialog<CommonSdkStepDialogFlyViewBinding>(context) {
 
     override fun initData() {
-        initView()
+        startFlight()
     }
 
     // The red packet first flies to the middle of the dialog, then on to the target.
-    private fun initView() {
+    private fun startFlight() {
         getBinding().flyView.post {
             getBinding().flyView.setTarget(targetX, targetY)
             getBinding().flyView.setVisibility(View.VISIBLE)

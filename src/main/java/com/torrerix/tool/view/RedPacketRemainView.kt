@@ -49,7 +49,7 @@ class RedPacketRemainView(
         binding.remainInput.setThemColor(viewData.themeColor)
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.remainInput.setOnConfirmListener {
             handleRedPacketData()
             adapter.P0(viewModel.remainData)

@@ -12,6 +12,8 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.tool.activity.WinScoreEditActivity
 import com.torrerix.tool.data.WinScoreViewData
 import com.torrerix.tool.databinding.ToolViewWinNormalScoreBinding
+import com.torrerix.tool.databinding.ToolViewWinScoreScoreBinding
+import com.torrerix.tool.databinding.ToolViewWinScoreTimeBinding
 
 import unnamed.ImageLoaders
 import unnamed.PreferenceHelper
@@ -31,8 +33,8 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
 
     private var millisInFuture = 0
 
-    // Counts the elapsed seconds upward and shows them as mm:ss
-    private val upTimer = object : CountDownTimer(millisInFuture.toLong(), 1000) {
+    // Counts the elapsed seconds upward and shows them as mm:ss, up to 99:59
+    private val upTimer = object : CountDownTimer(100 * 60 * 1000L, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             offsetSeconds++
             val minutes = offsetSeconds / 60
@@ -48,8 +50,10 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
         }
     }
 
-    // Shows the remaining time as mm:ss
-    private val downTimer = object : CountDownTimer(millisInFuture.toLong(), 1000) {
+    // Shows the remaining time as mm:ss; made anew once millisInFuture is known
+    private var downTimer = createDownTimer()
+
+    private fun createDownTimer() = object : CountDownTimer(millisInFuture.toLong(), 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val seconds = millisUntilFinished / 1000
             val minutes = seconds / 60
@@ -103,8 +107,8 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             binding.scoreBinding.leftOnes.text = StringDecoder.decode("")
             binding.scoreBinding.rightTens.text = StringDecoder.decode("")
             binding.scoreBinding.rightOnes.text = StringDecoder.decode("")
-            binding.team1Input.text = StringDecoder.decode("")
-            binding.team2Input.text = StringDecoder.decode("")
+            binding.team1Input.setText(StringDecoder.decode(""))
+            binding.team2Input.setText(StringDecoder.decode(""))
             binding.timeBinding.minutesTens.text = StringDecoder.decode("")
             binding.timeBinding.minutesOnes.text = StringDecoder.decode("")
             binding.timeBinding.secondsTens.text = StringDecoder.decode("")
@@ -116,6 +120,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             seconds = 0
             countingDown = false
             offsetSeconds = -1
+            started = false
         }
         binding.editView.setOnClickListener {
             val intent = Intent(context, WinScoreEditActivity::class.java)
@@ -127,7 +132,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             if (countingDown) {
                 downTimer.start()
             } else {
-                offsetSeconds = 0
+                offsetSeconds = -1
                 upTimer.start()
             }
             started = true
@@ -177,11 +182,13 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
         PreferenceHelper.getPreferences(context).putInt(StringDecoder.decode(""), 0)
         PreferenceHelper.getPreferences(context).putBoolean(StringDecoder.decode(""), false)
         millisInFuture = (minutes * 60 + seconds) * 1000
+        downTimer.cancel()
+        downTimer = createDownTimer()
         if (countingDown) {
-            binding.scoreBinding.leftTens.text = (minutes / 10).toString()
-            binding.scoreBinding.leftOnes.text = (minutes % 10).toString()
-            binding.scoreBinding.rightTens.text = (seconds / 10).toString()
-            binding.scoreBinding.rightOnes.text = (seconds % 10).toString()
+            binding.timeBinding.minutesTens.text = (minutes / 10).toString()
+            binding.timeBinding.minutesOnes.text = (minutes % 10).toString()
+            binding.timeBinding.secondsTens.text = (seconds / 10).toString()
+            binding.timeBinding.secondsOnes.text = (seconds % 10).toString()
         }
     }
 
@@ -198,3 +205,20 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
 
     }
 }
+
+// The names under which this view reads its bindings' views
+private val ToolViewWinNormalScoreBinding.cancel get() = cancelView
+private val ToolViewWinNormalScoreBinding.start get() = startView
+private val ToolViewWinNormalScoreBinding.restart get() = restartView
+private val ToolViewWinScoreScoreBinding.leftTens get() = text1
+private val ToolViewWinScoreScoreBinding.leftOnes get() = text2
+private val ToolViewWinScoreScoreBinding.rightTens get() = text3
+private val ToolViewWinScoreScoreBinding.rightOnes get() = text4
+private val ToolViewWinScoreTimeBinding.minutesTens get() = text1
+private val ToolViewWinScoreTimeBinding.minutesOnes get() = text2
+private val ToolViewWinScoreTimeBinding.secondsTens get() = text3
+private val ToolViewWinScoreTimeBinding.secondsOnes get() = text4
+private val ToolViewWinScoreTimeBinding.background1 get() = roundText1
+private val ToolViewWinScoreTimeBinding.background2 get() = roundText2
+private val ToolViewWinScoreTimeBinding.background3 get() = roundText3
+private val ToolViewWinScoreTimeBinding.background4 get() = roundText4

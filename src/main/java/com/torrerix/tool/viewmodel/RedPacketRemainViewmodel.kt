@@ -12,7 +12,8 @@ import unnamed.StringDecoder
 class RedPacketRemainViewmodel: ViewModel() {
 
     // 记录剩余的数据数组
-    private var remainData: List<RedPacketRemainData> = ArrayList()
+    @get:JvmName("remainDataList") @set:JvmName("remainDataList")
+    var remainData: MutableList<RedPacketRemainData> = ArrayList()
     // 红包封皮名字数组
     private var coverNames: MutableList<String> = ArrayList()
     // 被选中的红包封皮数组
@@ -43,7 +44,7 @@ class RedPacketRemainViewmodel: ViewModel() {
 
     fun loadRemainData(context: Context) : List<RedPacketRemainData>{
         val json = PreferenceHelper.getMmkv(context).getString(StringDecoder.decode(""), "") ?: ""
-        val value: List<RedPacketRemainData> = if (json.isNotBlank()) Gson().fromJson(json, RemainDataListTypeToken().type) else ArrayList<RedPacketRemainData>()
+        val value: MutableList<RedPacketRemainData> = if (json.isNotBlank()) Gson().fromJson(json, RemainDataListTypeToken().type) else ArrayList<RedPacketRemainData>()
         remainData = value
         return value
     }
@@ -77,10 +78,10 @@ class RedPacketRemainViewmodel: ViewModel() {
     class CoverNamesTypeToken : TypeToken<List<String>>()
 
     fun setRemainData(value: List<RedPacketRemainData>) {
-        remainData = value
+        remainData = value.toMutableList()
     }
 
-    fun setCoverNames(value: MutableList<String>) {
-        coverNames = value
+    fun setCoverNames(value: List<String>) {
+        coverNames = value.toMutableList()
     }
 }

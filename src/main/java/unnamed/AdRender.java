@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Puts a loaded ad on the screen. */
+public interface AdRender {
+    void render(DrawFeedAdData adData);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of a node list, drawn by a [NodeItemProvider]. */
+interface NodeItem
