@@ -26,6 +26,7 @@ class CrashRedPacketDialog(context: Context, private val onOpenClick: () -> Unit
     override fun initData() {
         initViews()
         loadImages()
+        startCountdown()
     }
 
     private fun initViews() {
