@@ -1,12 +1,13 @@
 package com.torrerix.page_step
 
-import android.os.Looper
 import android.view.View
 import com.torrerix.app.LauncherActivity
 import com.torrerix.page_step.dialog.CrashRedPacketDialog
 import com.torrerix.page_step.dialog.FlyViewDialog
 import com.torrerix.page_step.dialog.LimitTimeDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
+import com.torrerix.testing.idle
+import com.torrerix.testing.useFrameClock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,20 +15,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StepDialogsTest {
     init {
-        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        useFrameClock()
     }
 
     private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     private var calls = 0
-
-    private fun idle(millis: Long) = repeat((millis / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
 
     @Test
     fun crashRedPacketCountsDownThenOpens() {
