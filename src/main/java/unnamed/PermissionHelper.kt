@@ -2,34 +2,32 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.result.contract.ActivityResultContracts
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.PermissionUtils
 
 /** Checks a runtime permission and asks the user for it. */
 object PermissionHelper {
-    private var requests = 0
 
     @JvmStatic
-    fun hasPermission(context: Context, permission: String): Boolean = PermissionUtils.isGranted(permission)
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /**
-     * Runs [onGranted] at once when [permission] is granted; otherwise asks the user for it through
-     * the activity (a ComponentActivity) and runs [onGranted] once granted, or shows [reason].
+     * Runs [onGranted] at once when [permission] is granted; otherwise asks the user for it
+     * through PermissionUtils and runs [onGranted] once granted, or shows [reason] when denied.
      */
     @JvmStatic
     fun requestPermission(activity: Activity, permission: String, reason: String, onGranted: () -> Unit) {
-        if (PermissionUtils.isGranted(permission)) {
+        if (hasPermission(activity, permission)) {
             onGranted()
             return
         }
-        val registry = (activity as ComponentActivity).activityResultRegistry
-        var launcher: androidx.activity.result.ActivityResultLauncher<String>? = null
-        launcher = registry.register("permission_" + requests++, ActivityResultContracts.RequestPermission()) { granted ->
-            launcher?.unregister()
-            if (granted) onGranted() else ToastUtils.showToast(activity, reason, 2000)
-        }
-        launcher.launch(permission)
+        PermissionUtils.permission(permission).callback(object : PermissionUtils.SimpleCallback {
+            override fun onGranted() = onGranted()
+
+            override fun onDenied() = ToastUtils.showToast(activity, reason, 2000)
+        }).request()
     }
 }
 
