@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.qmuiteam.qmui.QMUILog
+import com.qmuiteam.qmui.widget.QMUISlider
+import com.relax.game.business.api.GameBusinessSdk
+import com.relax.game.push.api.GamePushSdk
+import com.torrerix.app.LauncherActivity
+import com.torrerix.component.data.Plan
+import com.torrerix.component.data.PlanDate
+import com.torrerix.tool.viewmodel.ScreenRecordViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class AndroidUtilitiesTest {
+    private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+
+    @Test
+    fun hintColourGoesToHintsAndSliderAndOtherViewsAreReported() {
+        val colour = ColorStateList.valueOf(Color.MAGENTA)
+        val text = TextView(activity)
+        val layout = TextInputLayout(activity)
+        val slider = QMUISlider(activity)
+        val reported = mutableListOf<String>()
+        QMUILog.setDelegete(object : QMUILog.QMUILogDelegate {
+            override fun e(tag: String?, msg: String?, vararg obj: Any?) {}
+            override fun w(tag: String?, msg: String?, vararg obj: Any?) { reported += msg.toString() }
+            override fun i(tag: String?, msg: String?, vararg obj: Any?) {}
+            override fun d(tag: String?, msg: String?, vararg obj: Any?) {}
+            override fun printErrStackTrace(tag: String?, tr: Throwable?, format: String?, vararg obj: Any?) {}
+        })
+        listOf(text, layout, slider, View(activity)).forEach { HintColorApplier().applyHintColor(it, "hint", colour) }
+        assertEquals(Color.MAGENTA, text.currentHintTextColor)
+        assertEquals(Color.MAGENTA, layout.hintTextColor!!.defaultColor)
+        assertEquals(1, reported.size)
+        assertTrue(reported[0], reported[0].startsWith("View"))
+    }
+
+    private fun day(year: Int, month: Int, day: Int) = PlanDate(year, month, day)
+
+    @Test
+    fun planWeeksAndConflicts() {
+        val date = Calendar.getInstance().apply { time = day(2026, 12, 17).getDate() }
+        assertEquals(2, weekOfMonth(date))
+        val plan = withWeekInfo(Plan(9, "run", "park", day(2026, 12, 17), 600, 660))
+        assertEquals(PlanDate(2026, 12, 17, Calendar.THURSDAY, 2), plan.planDate)
+        assertEquals(1, plan.state)
+        val nextWeek = getWeekDates(day(2026, 12, 17), 1)
+        assertEquals(listOf(20, 21, 22, 23, 24, 25, 26), nextWeek.map { it.day })
+        assertEquals(Calendar.SUNDAY, nextWeek[0].dayOfWeek)
+        val other = Plan(1, "swim", "", day(2026, 12, 17), 650, 700)
+        assertTrue(hasConflict(plan, listOf(other)))
+        assertFalse(hasConflict(plan, listOf(other.copy(startTime = 660, endTime = 700))))
+        assertFalse(hasConflict(plan, listOf(other.copy(planDate = day(2026, 12, 18)))))
+    }
+
+    @Test
+    fun loggersLogOnlyInDebug() {
+        GameBusinessSdk.debug = false
+        GamePushSdk.debug = false
+        GameLogger.logError("game", "quiet")
+        PushLogger.debug("quiet")
+        assertTrue(ShadowLog.getLogs().none { it.msg == "quiet" })
+        GameBusinessSdk.debug = true
+        GamePushSdk.debug = true
+        GameLogger.logError("game", "loud")
+        PushLogger.debug("loud")
+        assertEquals(2, ShadowLog.getLogs().count { it.msg == "loud" })
+    }
+
+    @Test
+    fun recordingUpdatesTheElapsedTimeUntilToggledOff() {
+        val model = ScreenRecordViewModel()
+        val updates = mutableListOf<String>()
+        model.elapsedTextLive.observeForever { updates += it }
+        model.toggleRecording()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(updates.size >= 10)
+        model.toggleRecording()
+        val count = updates.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(count, updates.size)
+    }
+}
