@@ -64,10 +64,12 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val cell = if (channelWidth > 0) channelWidth.toFloat() else width / 3f
-        val gap = (width - 3 * cell) / 2
+        // the grid's cells are spread evenly, with gaps round the edge too
+        val gapX = (width - 3 * cell) / 4
+        val gapY = (height - 3 * cell) / 4
         val position = RING[currentIndex]
-        val left = position % 3 * (cell + gap)
-        val top = position / 3 * (height - cell) / 2
+        val left = gapX + position % 3 * (cell + gapX)
+        val top = gapY + position / 3 * (cell + gapY)
         canvas.drawRect(left, top, left + cell, top + cell, paint)
     }
 
