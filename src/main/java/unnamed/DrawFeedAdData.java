@@ -17,12 +17,4 @@ public class DrawFeedAdData {
     public TTDrawFeedAd getAd() {
         return ad;
     }
-
-    public AdListener getListener() {
-        return listener;
-    }
-
-    public BaseAdLoader getLoader() {
-        return loader;
-    }
 }
