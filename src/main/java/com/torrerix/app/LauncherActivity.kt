@@ -29,12 +29,15 @@ class LauncherActivity : AppCompatActivity() {
         onClick(R.id.btn_fly) { button ->
             lateinit var dialog: FlyViewDialog
             val host = findViewById<View>(R.id.host)
-            dialog = FlyViewDialog(this, host.width / 2f, host.height / 2f, button.x, button.y) { dialog.dismiss() }
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            val targetX = at[0] + button.width / 2f
+            val targetY = at[1] + button.height / 2f
+            dialog = FlyViewDialog(this, host.width / 2f, host.height / 2f, targetX, targetY) { dialog.dismiss() }
             dialog.show()
         }
         onClick(R.id.btn_zero) {
             lateinit var offer: TorreRixZeroPurchaseFirstDialog
-            offer = TorreRixZeroPurchaseFirstDialog { supportFragmentManager.beginTransaction().remove(offer).commit() }
+            offer = TorreRixZeroPurchaseFirstDialog { supportFragmentManager.beginTransaction().remove(offer).commitAllowingStateLoss() }
             supportFragmentManager.beginTransaction().replace(R.id.host, offer).commit()
         }
         onClick(R.id.btn_remain) { show(RedPacketRemainView(this), R.raw.red_packet_remain) }

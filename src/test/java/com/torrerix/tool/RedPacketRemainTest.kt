@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.providers.calendar.CalendarProvider
 import com.blankj.utilcode.util.UtilsTransActivity4MainProcess
 import com.torrerix.app.LauncherActivity
+import com.torrerix.testing.idle
 import com.torrerix.tool.activity.RedPacketRemainActivity
 import com.torrerix.tool.dialog.RedPacketEditDialog
 import com.torrerix.tool.view.RedPacketRemainView
@@ -115,6 +116,19 @@ class RedPacketRemainTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR)
         request.onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_CALENDAR), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(1, granted)
+    }
+
+    @Test
+    fun theEditDialogShowsTheWholeInputRowAndDelete() {
+        val view = openView()
+        addTwo(view)
+        view.item(0, 0).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        idle(50)
+        assertTrue(dialog.findViewById<View>(R.id.et_name).width > launcher.window.decorView.width / 2)
+        for (id in listOf(R.id.tv_date, R.id.tv_time, R.id.iv_cover, R.id.tv_confirm, R.id.tv_delete)) {
+            assertTrue(dialog.findViewById<View>(id).width > 0)
+        }
     }
 
     @Test

@@ -5,10 +5,15 @@ import android.content.Context
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
-/** A dialog whose content is [createBinding]'s root; [initView] then [initData] run once it is set. */
+/** A dialog, closed by its own buttons alone, whose content is [createBinding]'s root; [initView] then [initData] run once it is set. */
 abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) {
 
     private val viewBinding: VB by lazy { createBinding() }
+
+    // Only the dialog's own buttons close it: not Back, nor a tap outside
+    init {
+        setCancelable(false)
+    }
 
     val binding: VB
         @JvmName("binding") get() = viewBinding

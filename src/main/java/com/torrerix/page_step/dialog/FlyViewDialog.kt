@@ -1,8 +1,12 @@
 package com.torrerix.page_step.dialog
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.page_step.databinding.CommonSdkStepDialogFlyViewBinding
 
@@ -14,6 +18,13 @@ class FlyViewDialog(
     private val targetY: Float,
     private val callback: () -> Unit
 ) : BaseDialog<CommonSdkStepDialogFlyViewBinding>(context) {
+
+    // The packet flies over the whole screen, through a clear window
+    override fun initView() {
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    }
 
     override fun initData() {
         startFlight()

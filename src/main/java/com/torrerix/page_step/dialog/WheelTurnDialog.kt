@@ -75,6 +75,7 @@ class WheelTurnDialog(context: Context, private val callback: () -> Unit) :
             firstChild?.let { child ->
                 val channelWidth = child.measuredWidth
                 binding.wheelView.setChannelWidth(channelWidth)
+                binding.wheelView.setFirstCell(child)
             }
         }
     }

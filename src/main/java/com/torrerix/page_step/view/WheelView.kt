@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
@@ -26,6 +27,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var currentIndex = 0
     private var rotations = 1
     private var channelWidth = 0
+    private var firstCell = Rect()
 
     /** The cell, in the order round the grid, where the highlight starts and stops. */
     fun setCurrentIndex(index: Int) {
@@ -40,6 +42,12 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** The width of one cell. */
     fun setChannelWidth(width: Int) {
         channelWidth = width
+        invalidate()
+    }
+
+    /** The top left cell: the others follow it at the gaps that it has from the grid's edges. */
+    fun setFirstCell(cell: View) {
+        firstCell = Rect(cell.left, cell.top, cell.right, cell.bottom)
         invalidate()
     }
 
@@ -63,14 +71,10 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val cell = if (channelWidth > 0) channelWidth.toFloat() else width / 3f
-        // the grid's cells are spread evenly, with gaps round the edge too
-        val gapX = (width - 3 * cell) / 4
-        val gapY = (height - 3 * cell) / 4
         val position = RING[currentIndex]
-        val left = gapX + position % 3 * (cell + gapX)
-        val top = gapY + position / 3 * (cell + gapY)
-        canvas.drawRect(left, top, left + cell, top + cell, paint)
+        val left = firstCell.left + position % 3 * (channelWidth + firstCell.left).toFloat()
+        val top = firstCell.top + position / 3 * (firstCell.height() + firstCell.top).toFloat()
+        canvas.drawRect(left, top, left + channelWidth, top + firstCell.height(), paint)
     }
 
     private companion object {

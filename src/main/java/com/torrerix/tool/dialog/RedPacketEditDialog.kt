@@ -3,6 +3,7 @@ package com.torrerix.tool.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.TextView
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.tool.R
@@ -26,6 +27,7 @@ class RedPacketEditDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.tool_dialog_red_packet_edit)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val input = findViewById<RedPacketRemainInputView>(R.id.edit_input)
         input.remainData = viewModel.loadRemainData(context)[position]
         input.setThemColor(viewData.themeColor)

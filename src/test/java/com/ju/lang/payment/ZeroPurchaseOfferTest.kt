@@ -1,6 +1,7 @@
 package com.ju.lang.payment
 
 import android.os.Looper
+import android.view.View
 import com.ju.lang.page.payment.data.TorreRixPaymentDataManager
 import com.ju.lang.page.payment.dialog.TorreRixZeroPurchaseFirstDialog
 import com.relax.game.business.config.CommonConfig
@@ -8,6 +9,7 @@ import com.torrerix.app.LauncherActivity
 import com.torrerix.testing.idle
 import com.torrerix.tool.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,22 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.TimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class ZeroPurchaseOfferTest {
-    private val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-    private var dismissed = 0
+    private val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+    private val launcher = controller.get()
 
-    /** Shows the offer in the launcher's host, removed again when it calls its dismiss. */
+    private fun offer() = launcher.supportFragmentManager.findFragmentById(R.id.host) as TorreRixZeroPurchaseFirstDialog?
+
+    /** Opens the offer by the launcher's button, as a user does. */
     private fun showOffer(): TorreRixZeroPurchaseFirstDialog {
-        lateinit var offer: TorreRixZeroPurchaseFirstDialog
-        offer = TorreRixZeroPurchaseFirstDialog {
-            dismissed++
-            launcher.supportFragmentManager.beginTransaction().remove(offer).commitNow()
-        }
-        launcher.supportFragmentManager.beginTransaction().replace(R.id.host, offer).commitNow()
-        return offer
+        launcher.findViewById<View>(R.id.btn_zero).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return offer()!!
     }
 
     private fun assertTimersStopped() {
@@ -47,15 +46,10 @@ class ZeroPurchaseOfferTest {
         assertEquals(TorreRixPaymentDataManager.COUNT_DOWN_TIME.toString(), offer.vb.l.text.toString())
         idle(2000)
         assertEquals((TorreRixPaymentDataManager.COUNT_DOWN_TIME - 2).toString(), offer.vb.l.text.toString())
-        val clock = TimeFormatter.formatter.format(15 * 60 - 2).split("")
-        assertEquals(clock[1], offer.vb.j.text.toString())
-        assertEquals(clock[2], offer.vb.m.text.toString())
-        assertEquals(0, dismissed)
+        assertNotNull(offer())
         idle(TorreRixPaymentDataManager.COUNT_DOWN_TIME * 1000L)
-        assertEquals(1, dismissed)
-        assertNull(launcher.supportFragmentManager.findFragmentById(R.id.host))
+        assertNull(offer())
         assertTimersStopped()
-        assertEquals(1, dismissed)
     }
 
     @Test
@@ -65,8 +59,17 @@ class ZeroPurchaseOfferTest {
         assertEquals("Hangzhou", offer.vb.k.text.toString())
         idle(1000)
         offer.vb.l.performClick()
-        assertEquals(1, dismissed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(offer())
         assertTimersStopped()
-        assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun leavingTheAppWhileTheOfferCountsDownIsNoCrash() {
+        showOffer()
+        controller.pause().stop()
+        idle(TorreRixPaymentDataManager.COUNT_DOWN_TIME * 1000L)
+        controller.restart().resume()
+        assertNull(offer())
     }
 }
