@@ -1,5 +1,6 @@
 package com.torrerix.app
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -11,9 +12,12 @@ import com.torrerix.page_step.dialog.FlyViewDialog
 import com.torrerix.page_step.dialog.LimitTimeDialog
 import com.torrerix.page_step.dialog.WheelTurnDialog
 import com.torrerix.tool.R
+import com.torrerix.tool.activity.RedPacketRemainActivity
+import com.torrerix.tool.data.RedPackActivityType
 import com.torrerix.tool.view.RedPacketRemainView
 import com.torrerix.tool.view.WinNormalScoreView
 import com.torrerix.tool.view.WinPingPongScoreView
+import unnamed.StringDecoder
 
 /** The app's start: one button for each screen; the fragment and the JSON views show below them. */
 class LauncherActivity : AppCompatActivity() {
@@ -43,7 +47,13 @@ class LauncherActivity : AppCompatActivity() {
         onClick(R.id.btn_remain) { show(RedPacketRemainView(this), R.raw.red_packet_remain) }
         onClick(R.id.btn_score) { show(WinNormalScoreView(this), R.raw.win_score) }
         onClick(R.id.btn_ping_pong) { show(WinPingPongScoreView(this), R.raw.win_score) }
+        onClick(R.id.btn_covers) { openCovers(RedPackActivityType.DOWNLOAD) }
+        onClick(R.id.btn_upload) { openCovers(RedPackActivityType.UPLOAD) }
     }
+
+    /** The cover screen in the mode [type], given as its one extra. */
+    private fun openCovers(type: RedPackActivityType) =
+        startActivity(Intent(this, RedPacketRemainActivity::class.java).putExtra(StringDecoder.decode(""), type))
 
     private fun onClick(id: Int, action: (View) -> Unit) = findViewById<View>(id).setOnClickListener(action)
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.torrerix.app.LauncherActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.tool.activity.RedPacketRemainActivity
 import com.torrerix.tool.data.RedPackActivityType
@@ -34,13 +35,23 @@ class RedPacketCoversTest {
         return Robolectric.buildActivity(RedPacketRemainActivity::class.java, intent).setup().get()
     }
 
+    /** Opens the screen by a launcher button, as a user does: the mode is the intent's one extra. */
+    private fun openFromLauncher(button: Int): RedPacketRemainActivity {
+        shadowOf(app).grantPermissions("")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        launcher.findViewById<View>(button).performClick()
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(1, intent.extras!!.size())
+        return Robolectric.buildActivity(RedPacketRemainActivity::class.java, intent).setup().get()
+    }
+
     private fun RedPacketRemainActivity.tap(id: Int) = findViewById<View>(id).performClick()
 
     private fun savedImages() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list()?.size ?: 0
 
     @Test
     fun downloadStepsThroughTheCoversAndSavesTheShownOne() {
-        val screen = open(RedPackActivityType.DOWNLOAD)
+        val screen = openFromLauncher(R.id.btn_covers)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_switch).visibility)
         screen.tap(R.id.iv_previous)
         assertEquals(1, ShadowToast.shownToastCount())
@@ -69,7 +80,7 @@ class RedPacketCoversTest {
 
     @Test
     fun uploadAddsThePickedImageToTheStoredCovers() {
-        val screen = open(RedPackActivityType.UPLOAD)
+        val screen = openFromLauncher(R.id.btn_upload)
         screen.tap(R.id.iv_upload)
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(0, savedImages())

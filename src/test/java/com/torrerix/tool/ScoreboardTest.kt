@@ -57,6 +57,27 @@ class ScoreboardTest {
     }
 
     @Test
+    fun restartPutsARunningClockBackToZero() {
+        click(R.id.start)
+        idle(5500)
+        click(R.id.restart)
+        idle(1500)
+        assertEquals("0001", digits(R.id.time))
+    }
+
+    @Test
+    fun afterAPauseStartRunsTheClockAgainAndTheScoreStays() {
+        click(R.id.team1_plus, 2)
+        click(R.id.start)
+        idle(3500)
+        controller.pause().stop().restart().resume()
+        click(R.id.start)
+        idle(1500)
+        assertEquals("0001", digits(R.id.time))
+        assertEquals("0200", digits(R.id.score))
+    }
+
+    @Test
     fun cancelResetsTheMatchAndStartWorksAgain() {
         click(R.id.team1_plus, 3)
         board.findViewById<EditText>(R.id.team1).setText("Reds")
@@ -70,7 +91,7 @@ class ScoreboardTest {
     }
 
     @Test
-    fun editSavesTheTimeThatTheBoardReadsOnItsNextStart() {
+    fun editTurnsTheBoardToCountingDownOnItsNextStart() {
         click(R.id.edit)
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(WinScoreEditActivity::class.java.name, intent.component!!.className)

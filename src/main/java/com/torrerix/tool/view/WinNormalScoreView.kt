@@ -149,6 +149,13 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
                 binding.timeBinding.secondsTens.text = StringDecoder.decode("")
                 binding.timeBinding.secondsOnes.text = StringDecoder.decode("")
             }
+            // A running clock goes on from its start
+            offsetSeconds = -1
+            if (started) {
+                upTimer.cancel()
+                downTimer.cancel()
+                if (countingDown) downTimer.start() else upTimer.start()
+            }
         }
     }
 
@@ -171,6 +178,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
     override fun onPause() {
         upTimer.cancel()
         downTimer.cancel()
+        started = false
     }
 
     override fun onStart() {
