@@ -23,12 +23,6 @@ public final class BitmapUtil {
             for (int i = 0; i < literals; i++) {
                 buffer[filled + run + i] |= source.getLiteralWordAt(i);
             }
-            if (run + literals == 0) {
-                if (!source.next()) {
-                    break;
-                }
-                continue;
-            }
             filled += run + literals;
             source.discardFirstWords(run + literals);
         }

@@ -1,12 +1,11 @@
 package unnamed
 
-import android.content.res.ColorStateList
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.qmuiteam.qmui.QMUILog
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUISlider
 import com.relax.game.business.api.GameBusinessSdk
 import com.relax.game.push.api.GamePushSdk
@@ -31,8 +30,9 @@ class AndroidUtilitiesTest {
     private val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
 
     @Test
-    fun hintColourGoesToHintsAndSliderAndOtherViewsAreReported() {
-        val colour = ColorStateList.valueOf(Color.MAGENTA)
+    fun skinHintColourGoesToHintsAndSliderAndOtherViewsAreReported() {
+        val attr = com.torrerix.tool.R.attr.colorPrimary
+        val colour = activity.obtainStyledAttributes(intArrayOf(attr)).run { getColor(0, 0).also { recycle() } }
         val text = TextView(activity)
         val layout = TextInputLayout(activity)
         val slider = QMUISlider(activity)
@@ -44,9 +44,10 @@ class AndroidUtilitiesTest {
             override fun d(tag: String?, msg: String?, vararg obj: Any?) {}
             override fun printErrStackTrace(tag: String?, tr: Throwable?, format: String?, vararg obj: Any?) {}
         })
-        listOf(text, layout, slider, View(activity)).forEach { HintColorApplier().applyHintColor(it, "hint", colour) }
-        assertEquals(Color.MAGENTA, text.currentHintTextColor)
-        assertEquals(Color.MAGENTA, layout.hintTextColor!!.defaultColor)
+        val manager = QMUISkinManager.defaultInstance(activity)
+        listOf(text, layout, slider, View(activity)).forEach { HintColorApplier().handle(manager, it, activity.theme, "hintColor", attr) }
+        assertEquals(colour, text.currentHintTextColor)
+        assertEquals(colour, layout.hintTextColor!!.defaultColor)
         assertEquals(1, reported.size)
         assertTrue(reported[0], reported[0].startsWith("View"))
     }

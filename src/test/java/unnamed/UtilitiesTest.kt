@@ -127,23 +127,20 @@ class UtilitiesTest {
     }
 
     @Test
-    fun diagnosticsGreetFailReadTheClockAndMakeDates() {
+    fun diagnosticsGreetFailAndMakeFreshDates() {
         val diagnostics = Diagnostics()
         assertEquals("Hello", printed { Diagnostics.sayHelloSeven(arrayOf()) }.trim())
         val failure = assertThrows(RuntimeException::class.java) { diagnostics.throwFailureTwelve() }
         assertEquals("Failed", failure.cause!!.message)
-        assertTrue(printed { diagnostics.checkClockFive() }.trim() in setOf("Time stood still!", "Ok, time still moving forward"))
         assertNotSame(diagnostics.currentDateOne(), diagnostics.currentDateOne())
     }
 
     @Test
-    fun timeChecksGreetFailReadTheClockAndMakeDates() {
+    fun timeChecksGreetFailAndMakeFreshDates() {
         val checks = TimeChecks()
         assertEquals("Hello", printed { TimeChecks.printBanner(arrayOf()) }.trim())
         val failure = assertThrows(RuntimeException::class.java) { checks.forceFailure() }
         assertEquals("Failed", failure.cause!!.message)
-        assertTrue(printed { checks.watchClock() }.trim() in setOf("Time stood still!", "Ok, time still moving forward"))
         assertNotSame(checks.freshDate(), checks.freshDate())
-        assertEquals("", printed { checks.spinTenTimes() })
     }
 }

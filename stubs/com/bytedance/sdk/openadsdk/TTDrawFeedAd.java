@@ -14,17 +14,10 @@ public class TTDrawFeedAd {
     private final Context context;
     private final String title;
     private TextView adView;
-    private Activity downloadActivity;
-    private boolean canInterruptVideoPlay;
-    private boolean destroyed;
 
     TTDrawFeedAd(Context context, String title) {
         this.context = context;
         this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public View getAdView() {
@@ -41,24 +34,14 @@ public class TTDrawFeedAd {
         return info;
     }
 
+    // This stand-in downloads no apps and plays no video: the two settings change nothing here.
     public void setActivityForDownloadApp(Activity activity) {
-        downloadActivity = activity;
-    }
-
-    public Activity getActivityForDownloadApp() {
-        return downloadActivity;
     }
 
     public void setCanInterruptVideoPlay(boolean canInterrupt) {
-        canInterruptVideoPlay = canInterrupt;
     }
 
     public void destroy() {
-        destroyed = true;
         adView = null;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
