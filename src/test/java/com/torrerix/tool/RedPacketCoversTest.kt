@@ -29,20 +29,20 @@ class RedPacketCoversTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Opens the screen with one extra under the (hidden, empty) key, as start() puts them. */
-    private fun open(extra: java.io.Serializable): RedPacketRemainActivity {
+    private fun open(extra: java.io.Serializable) = open(Intent(app, RedPacketRemainActivity::class.java).putExtra("", extra))
+
+    private fun open(intent: Intent): RedPacketRemainActivity {
         shadowOf(app).grantPermissions("")
-        val intent = Intent(app, RedPacketRemainActivity::class.java).putExtra("", extra)
         return Robolectric.buildActivity(RedPacketRemainActivity::class.java, intent).setup().get()
     }
 
     /** Opens the screen by a launcher button, as a user does: the mode is the intent's one extra. */
     private fun openFromLauncher(button: Int): RedPacketRemainActivity {
-        shadowOf(app).grantPermissions("")
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         launcher.findViewById<View>(button).performClick()
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(1, intent.extras!!.size())
-        return Robolectric.buildActivity(RedPacketRemainActivity::class.java, intent).setup().get()
+        return open(intent)
     }
 
     private fun RedPacketRemainActivity.tap(id: Int) = findViewById<View>(id).performClick()
