@@ -52,6 +52,7 @@ fun getWeekDates(inputPlanDate: PlanDate, weekOffset: Int): List<PlanDate> {
     }
     // Set Calendar to the input date, and then calculate the start of the week
     val calendar = Calendar.getInstance().apply {
+        firstDayOfWeek = Calendar.SUNDAY
         time = inputPlanDate.getDate()
         set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         add(Calendar.WEEK_OF_YEAR, weekOffset)

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.google.android.material.textfield.TextInputLayout
 import com.qmuiteam.qmui.QMUILog
 import com.qmuiteam.qmui.skin.QMUISkinManager
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AndroidUtilitiesTest {
@@ -64,6 +67,13 @@ class AndroidUtilitiesTest {
         val nextWeek = getWeekDates(day(2026, 12, 17), 1)
         assertEquals(listOf(20, 21, 22, 23, 24, 25, 26), nextWeek.map { it.day })
         assertEquals(Calendar.SUNDAY, nextWeek[0].dayOfWeek)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(listOf(13, 14, 15, 16, 17, 18, 19), getWeekDates(day(2026, 12, 16), 0).map { it.day })
+        } finally {
+            Locale.setDefault(locale)
+        }
         val other = Plan(1, "swim", "", day(2026, 12, 17), 650, 700)
         assertTrue(hasConflict(plan, listOf(other)))
         assertFalse(hasConflict(plan, listOf(other.copy(startTime = 660, endTime = 700))))
@@ -86,7 +96,8 @@ class AndroidUtilitiesTest {
 
     @Test
     fun recordingUpdatesTheElapsedTimeUntilToggledOff() {
-        val model = ScreenRecordViewModel()
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[ScreenRecordViewModel::class.java]
         val updates = mutableListOf<String>()
         model.elapsedTextLive.observeForever { updates += it }
         model.toggleRecording()
@@ -96,5 +107,10 @@ class AndroidUtilitiesTest {
         val count = updates.size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(count, updates.size)
+        model.toggleRecording()
+        store.clear()
+        val cleared = updates.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(cleared, updates.size)
     }
 }

@@ -92,6 +92,7 @@ class ScoreboardTest {
 
     @Test
     fun editTurnsTheBoardToCountingDownOnItsNextStart() {
+        click(R.id.team1_plus)
         click(R.id.edit)
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(WinScoreEditActivity::class.java.name, intent.component!!.className)
@@ -105,6 +106,7 @@ class ScoreboardTest {
         click(R.id.start)
         idle(3500)
         assertEquals("0000", digits(R.id.time))
+        assertEquals("0100", digits(R.id.score))
     }
 
     @Test

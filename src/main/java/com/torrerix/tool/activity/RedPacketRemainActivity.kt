@@ -182,7 +182,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
     //随机获取20张
     private fun loadRandomList() {
         viewModel.loadCoverNames(this)
-        viewModel.setCoverNames(viewModel.getCoverNames().take(20).shuffled().toMutableList())
+        viewModel.setCoverNames(viewModel.getCoverNames().shuffled().take(20).toMutableList())
     }
 
 

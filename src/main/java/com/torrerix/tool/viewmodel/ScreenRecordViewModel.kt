@@ -50,5 +50,7 @@ class ScreenRecordViewModel() : ViewModel() {
         }
     }
 
-
+    override fun onCleared() {
+        handler.removeCallbacks(tickRunnable)
+    }
 }
