@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +13,7 @@ import com.relax.game.push.api.GamePushSdk
 import com.torrerix.app.LauncherActivity
 import com.torrerix.component.data.Plan
 import com.torrerix.component.data.PlanDate
+import com.torrerix.testing.idle
 import com.torrerix.tool.viewmodel.ScreenRecordViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
@@ -101,16 +99,16 @@ class AndroidUtilitiesTest {
         val updates = mutableListOf<String>()
         model.elapsedTextLive.observeForever { updates += it }
         model.toggleRecording()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         assertTrue(updates.size >= 10)
         model.toggleRecording()
         val count = updates.size
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         assertEquals(count, updates.size)
         model.toggleRecording()
         store.clear()
         val cleared = updates.size
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idle(100)
         assertEquals(cleared, updates.size)
     }
 }
