@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.handler.QMUISkinRuleColorStateListHandler;
 import com.qmuiteam.qmui.widget.QMUISlider;
 
 import org.jetbrains.annotations.NotNull;
 
-public class HintColorApplier extends SkinColorRuleHandler {
+public class HintColorApplier extends QMUISkinRuleColorStateListHandler {
 
     @Override
-    public void applyHintColor(@NotNull View view, @NotNull String themeAttr, ColorStateList color) {
+    protected void handle(@NotNull View view, @NotNull String themeAttr, ColorStateList color) {
         if (view instanceof TextView) {
             ((TextView) view).setHintTextColor(color);
         } else if (view instanceof TextInputLayout) {
@@ -21,7 +23,7 @@ public class HintColorApplier extends SkinColorRuleHandler {
             ((QMUISlider) view).setRecordProgressColor(color.getDefaultColor());
         }else {
             // View type without hint color support
-            SkinHelper.reportUnsupportedView(view, themeAttr);
+            QMUISkinHelper.warnRuleNotSupport(view, themeAttr);
         }
     }
 }
