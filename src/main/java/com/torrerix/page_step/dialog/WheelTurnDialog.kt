@@ -42,7 +42,7 @@ class WheelTurnDialog(context: Context, private val callback: () -> Unit) :
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 7, 6, true))
         binding.recyclerView.adapter = adapter
-        adapter.P0(items)
+        adapter.setList(items)
         updateChannelWidth()
 
         // Only the centre cell of the 3x3 grid starts the wheel

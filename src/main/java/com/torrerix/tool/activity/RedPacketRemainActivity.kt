@@ -136,8 +136,8 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
             val coverNames = Gson().fromJson<List<String>>(ivListStr, object : TypeToken<List<String>>() {}.type)
             viewModel.setCoverNames(coverNames)
         }
-        adapter.P0(viewModel.getCoverNames())
-        adapter.Y0 { _, _, position ->
+        adapter.setList(viewModel.getCoverNames())
+        adapter.setOnItemClickListener { _, _, position ->
             start(
                 this,
                 RedPackActivityType.DOWNLOAD, viewModel.getCoverNames(), position, null, viewData

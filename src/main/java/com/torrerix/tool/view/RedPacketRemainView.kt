@@ -44,7 +44,7 @@ class RedPacketRemainView(
     private fun setupData() {
         val data = viewModel.loadRemainData(context)
         if (data.isNotEmpty()) {
-            adapter.S0(data)
+            adapter.setList(data)
         }
         binding.remainInput.setThemColor(viewData.themeColor)
     }
@@ -52,7 +52,7 @@ class RedPacketRemainView(
     override fun initView() {
         binding.remainInput.setOnConfirmListener {
             handleRedPacketData()
-            adapter.P0(viewModel.remainData)
+            adapter.setList(viewModel.remainData)
         }
         binding.remainInput.setOnTextChangedListener {}
         binding.remainInput.setOnSelectedListener { }
@@ -64,7 +64,7 @@ class RedPacketRemainView(
                 openCalendarEvent(viewModel.remainData[position])
                 viewModel.loadRemainData(context)
                 addCalendarEvent(viewModel.remainData[position])
-                adapter.P0(viewModel.remainData)
+                adapter.setList(viewModel.remainData)
             }, {
                 removeRemainData(viewModel.remainData[position])
             }, position, viewData)
@@ -138,7 +138,7 @@ class RedPacketRemainView(
     private fun removeRemainData(data: RedPacketRemainData) {
         viewModel.remainData.remove(data)
         viewModel.saveRemainData(context)
-        adapter.P0(viewModel.remainData)
+        adapter.setList(viewModel.remainData)
         ToastHelper.showToast(context, StringDecoder.decode(""), 1000)
     }
 

@@ -1,4 +1,0 @@
-package unnamed
-
-/** An item of a node list, drawn by a [NodeItemProvider]. */
-interface NodeItem
