@@ -30,5 +30,3 @@ object PermissionHelper {
         }).request()
     }
 }
-
-typealias CalendarPermissionHelper = PermissionHelper

@@ -10,5 +10,3 @@ object ToastUtils {
         Toast.makeText(context, text, if (duration >= 2000) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 }
-
-typealias ToastHelper = ToastUtils

@@ -16,9 +16,9 @@ import com.torrerix.tool.data.RedPacketRemainData
 import com.torrerix.tool.databinding.ToolViewRedPacketRemiainBinding
 import com.torrerix.tool.dialog.RedPacketEditDialog
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
-import unnamed.CalendarPermissionHelper
+import unnamed.PermissionHelper
 import unnamed.StringDecoder
-import unnamed.ToastHelper
+import unnamed.ToastUtils
 
 /**
  * 红包提醒
@@ -89,12 +89,12 @@ class RedPacketRemainView(
             viewModel.remainData.add(binding.remainInput.remainData)
             viewModel.saveRemainData(context)
             addCalendarEvent(binding.remainInput.remainData)
-            ToastHelper.showToast(context, StringDecoder.decode(""), 1000)
+            ToastUtils.showToast(context, StringDecoder.decode(""), 1000)
         }
     }
 
     private fun addCalendarEvent(data: RedPacketRemainData) {
-        if (CalendarPermissionHelper.hasPermission(
+        if (PermissionHelper.hasPermission(
                 context,
                 StringDecoder.decode("")
             )
@@ -113,7 +113,7 @@ class RedPacketRemainView(
             )
         } else {
 
-            CalendarPermissionHelper.requestPermission(
+            PermissionHelper.requestPermission(
                 getHostActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
@@ -139,7 +139,7 @@ class RedPacketRemainView(
         viewModel.remainData.remove(data)
         viewModel.saveRemainData(context)
         adapter.setList(viewModel.remainData)
-        ToastHelper.showToast(context, StringDecoder.decode(""), 1000)
+        ToastUtils.showToast(context, StringDecoder.decode(""), 1000)
     }
 
     override fun onDestroy() {}
