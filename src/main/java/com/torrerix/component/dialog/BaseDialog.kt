@@ -8,17 +8,12 @@ import androidx.viewbinding.ViewBinding
 /** A dialog, closed by its own buttons alone, whose content is [createBinding]'s root; [initView] then [initData] run once it is set. */
 abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) {
 
-    private val viewBinding: VB by lazy { createBinding() }
+    val binding: VB by lazy { createBinding() }
 
     // Only the dialog's own buttons close it: not Back, nor a tap outside
     init {
         setCancelable(false)
     }
-
-    val binding: VB
-        @JvmName("binding") get() = viewBinding
-
-    fun getBinding(): VB = viewBinding
 
     abstract fun createBinding(): VB
 
@@ -28,7 +23,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Context) : Dialog(context) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(viewBinding.root)
+        setContentView(binding.root)
         initView()
         initData()
     }

@@ -30,13 +30,13 @@ class CrashRedPacketDialog(context: Context, private val onOpenClick: () -> Unit
     }
 
     private fun initViews() {
-        ImageAnimator.start(getBinding().ivOpen)
-        ClickGuard.bind(getBinding().ivGuide, context)
-        getBinding().ivClose.setOnClickListener {
+        ImageAnimator.start(binding.ivOpen)
+        ClickGuard.bind(binding.ivGuide, context)
+        binding.ivClose.setOnClickListener {
             cancelCountdown()
             dismiss()
         }
-        getBinding().ivOpen.setOnClickListener {
+        binding.ivOpen.setOnClickListener {
             if (ClickGuard.isBlocked()) return@setOnClickListener
             cancelCountdown()
             onOpenClick()
@@ -50,11 +50,11 @@ class CrashRedPacketDialog(context: Context, private val onOpenClick: () -> Unit
         countdownRunnable = object : Runnable {
             override fun run() {
                 countdown--
-                getBinding().tvCountdown.text = "$countdown${StringDecoder.decode("")}"
+                binding.tvCountdown.text = "$countdown${StringDecoder.decode("")}"
                 if (countdown > 0) {
                     handler?.postDelayed(this, 1000)
                 } else {
-                    getBinding().ivOpen.isEnabled = false
+                    binding.ivOpen.isEnabled = false
                     dismiss()
                     onOpenClick()
                 }
@@ -68,14 +68,14 @@ class CrashRedPacketDialog(context: Context, private val onOpenClick: () -> Unit
     }
 
     private fun loadImages() {
-        GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().layoutContent)
+        GlideUtils.loadBackground(StringDecoder.decode(""), binding.layoutContent)
         ImageLoaders.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(getBinding().ivOpen)
+            .into(binding.ivOpen)
         ImageLoaders.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(getBinding().ivClose)
+            .into(binding.ivClose)
         ImageLoaders.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(getBinding().ivGuide)
+            .into(binding.ivGuide)
         ImageLoaders.with(context.applicationContext).load(StringDecoder.decode(""))
-            .into(getBinding().ivDecoration)
+            .into(binding.ivDecoration)
     }
 }

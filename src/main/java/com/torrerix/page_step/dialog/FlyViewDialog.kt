@@ -32,16 +32,16 @@ class FlyViewDialog(
 
     // The red packet first flies to the middle of the dialog, then on to the target.
     private fun startFlight() {
-        getBinding().flyView.post {
-            getBinding().flyView.setTarget(targetX, targetY)
-            getBinding().flyView.setVisibility(View.VISIBLE)
-            getBinding().flyView.animateTo(
-                getBinding().root.width.toFloat() / 2,
-                getBinding().root.height.toFloat() / 2,
+        binding.flyView.post {
+            binding.flyView.setTarget(targetX, targetY)
+            binding.flyView.setVisibility(View.VISIBLE)
+            binding.flyView.animateTo(
+                binding.root.width.toFloat() / 2,
+                binding.root.height.toFloat() / 2,
                 100f
             ) {
-                getBinding().flyView.setTarget(targetX, targetY)
-                getBinding().flyView.flyToTarget {
+                binding.flyView.setTarget(targetX, targetY)
+                binding.flyView.flyToTarget {
                     callback()
                 }
             }

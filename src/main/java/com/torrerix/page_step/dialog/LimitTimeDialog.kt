@@ -22,10 +22,10 @@ class LimitTimeDialog(context: Context, private val callback: () -> Unit) :
     }
 
     private fun setupClicks() {
-        getBinding().ivClose.setOnClickListener { dismiss() }
-        ImageAnimator.start(getBinding().ivOpen)
-        ClickGuard.bind(getBinding().ivGuide, context)
-        getBinding().ivOpen.setOnClickListener {
+        binding.ivClose.setOnClickListener { dismiss() }
+        ImageAnimator.start(binding.ivOpen)
+        ClickGuard.bind(binding.ivGuide, context)
+        binding.ivOpen.setOnClickListener {
             if (ClickGuard.isBlocked()) return@setOnClickListener
             callback()
             dismiss()
@@ -35,16 +35,16 @@ class LimitTimeDialog(context: Context, private val callback: () -> Unit) :
     private fun loadImages() {
         ImageLoaders.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().ivDecoration)
+            .into(binding.ivDecoration)
         ImageLoaders.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().ivOpen)
+            .into(binding.ivOpen)
         ImageLoaders.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().ivGuide)
+            .into(binding.ivGuide)
         ImageLoaders.with(context.applicationContext)
             .load(StringDecoder.decode(""))
-            .into(getBinding().ivClose)
-        GlideUtils.loadBackground(StringDecoder.decode(""), getBinding().layoutContent)
+            .into(binding.ivClose)
+        GlideUtils.loadBackground(StringDecoder.decode(""), binding.layoutContent)
     }
 }
