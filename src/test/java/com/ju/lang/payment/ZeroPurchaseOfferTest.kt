@@ -42,10 +42,10 @@ class ZeroPurchaseOfferTest {
     fun offerCountsDownThenClosesItself() {
         CommonConfig.userCity = ""
         val offer = showOffer()
-        assertEquals("", offer.vb.k.text.toString())
-        assertEquals(TorreRixPaymentDataManager.COUNT_DOWN_TIME.toString(), offer.vb.l.text.toString())
+        assertEquals("", offer.vb.tvCity.text.toString())
+        assertEquals(TorreRixPaymentDataManager.COUNT_DOWN_TIME.toString(), offer.vb.tvCountDown.text.toString())
         idle(2000)
-        assertEquals((TorreRixPaymentDataManager.COUNT_DOWN_TIME - 2).toString(), offer.vb.l.text.toString())
+        assertEquals((TorreRixPaymentDataManager.COUNT_DOWN_TIME - 2).toString(), offer.vb.tvCountDown.text.toString())
         assertNotNull(offer())
         idle(TorreRixPaymentDataManager.COUNT_DOWN_TIME * 1000L)
         assertNull(offer())
@@ -56,9 +56,9 @@ class ZeroPurchaseOfferTest {
     fun tappingTheButtonClosesAtOnceAndTheCityShows() {
         CommonConfig.userCity = "Hangzhou"
         val offer = showOffer()
-        assertEquals("Hangzhou", offer.vb.k.text.toString())
+        assertEquals("Hangzhou", offer.vb.tvCity.text.toString())
         idle(1000)
-        offer.vb.l.performClick()
+        offer.vb.tvCountDown.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(offer())
         assertTimersStopped()

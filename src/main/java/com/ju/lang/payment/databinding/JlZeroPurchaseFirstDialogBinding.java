@@ -19,23 +19,23 @@ public final class JlZeroPurchaseFirstDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvMinutes;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvCity;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvCountDown;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvSeconds;
 
-  private JlZeroPurchaseFirstDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView j, @NonNull TextView k, @NonNull TextView l, @NonNull TextView m) {
+  private JlZeroPurchaseFirstDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMinutes, @NonNull TextView tvCity, @NonNull TextView tvCountDown, @NonNull TextView tvSeconds) {
     this.rootView = rootView;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.tvMinutes = tvMinutes;
+    this.tvCity = tvCity;
+    this.tvCountDown = tvCountDown;
+    this.tvSeconds = tvSeconds;
   }
 
   @Override
@@ -64,31 +64,31 @@ public final class JlZeroPurchaseFirstDialogBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing id is reported by name.
     int id;
     missingId: {
-      id = R.id.j;
-      TextView j = rootView.findViewById(id);
-      if (j == null) {
+      id = R.id.tv_minutes;
+      TextView tvMinutes = rootView.findViewById(id);
+      if (tvMinutes == null) {
         break missingId;
       }
 
-      id = R.id.k;
-      TextView k = rootView.findViewById(id);
-      if (k == null) {
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(id);
+      if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id.l;
-      TextView l = rootView.findViewById(id);
-      if (l == null) {
+      id = R.id.tv_count_down;
+      TextView tvCountDown = rootView.findViewById(id);
+      if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.id.m;
-      TextView m = rootView.findViewById(id);
-      if (m == null) {
+      id = R.id.tv_seconds;
+      TextView tvSeconds = rootView.findViewById(id);
+      if (tvSeconds == null) {
         break missingId;
       }
 
-      return new JlZeroPurchaseFirstDialogBinding((LinearLayout) rootView, j, k, l, m);
+      return new JlZeroPurchaseFirstDialogBinding((LinearLayout) rootView, tvMinutes, tvCity, tvCountDown, tvSeconds);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("").concat(missingId));

@@ -33,8 +33,8 @@ class TorreRixZeroPurchaseFirstDialog(
     private fun initView() {
         startTime()
         startCountDown()
-        vb.l.setOnClickListener {
-            ClickHelper.handleClick(vb.l.id, {
+        vb.tvCountDown.setOnClickListener {
+            ClickHelper.handleClick(vb.tvCountDown.id, {
                 timeHandler.removeCallbacks(timeRun)
                 countDownHandler.removeCallbacks(countDownRun)
                 dismiss.invoke()
@@ -54,8 +54,8 @@ class TorreRixZeroPurchaseFirstDialog(
     private fun showTimeText() {
         val list =
             TimeFormatter.formatter.format(remainingSeconds).split(StringDecoder.decode(""))
-        vb.j.text = list[1]
-        vb.m.text = list[2]
+        vb.tvMinutes.text = list[1]
+        vb.tvSeconds.text = list[2]
     }
 
     private fun startTime() {
@@ -66,7 +66,7 @@ class TorreRixZeroPurchaseFirstDialog(
     private inner class CountDownRun : Runnable {
         override fun run() {
             countDownTime--
-            vb.l.text = "${StringDecoder.decode("")}${countDownTime}${StringDecoder.decode("")}"
+            vb.tvCountDown.text = "${StringDecoder.decode("")}${countDownTime}${StringDecoder.decode("")}"
             if (countDownTime > 0) {
                 countDownHandler.postDelayed(this, 1000)
             } else {
@@ -77,13 +77,13 @@ class TorreRixZeroPurchaseFirstDialog(
     }
 
     private fun startCountDown() {
-        vb.l.text = "${StringDecoder.decode("")}${countDownTime}${StringDecoder.decode("")}"
+        vb.tvCountDown.text = "${StringDecoder.decode("")}${countDownTime}${StringDecoder.decode("")}"
         countDownHandler.postDelayed(countDownRun, 1000)
     }
 
     private fun showCity() {
         val city = CommonConfig.getCity().ifBlank { StringDecoder.decode("") }
-        vb.k.text = "${city}${StringDecoder.decode("")}"
+        vb.tvCity.text = "${city}${StringDecoder.decode("")}"
     }
 
 
