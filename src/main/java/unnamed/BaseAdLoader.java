@@ -40,7 +40,7 @@ public abstract class BaseAdLoader {
 
     public abstract void loadAd();
 
-    public abstract String getBiddingToken2();
+    public abstract String getBiddingToken();
 
     public abstract void bindActivity(Activity activity);
 

@@ -17,8 +17,8 @@ public class DrawFeedAdWrapper extends BaseAdLoader {
 
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdWrapper(Context wrapperContext, AdSource unitId, PositionConfigBean.PositionConfigItem positionConfig, AdListener adCallback, AdParams containerBean, String sceneId) {
-        super(wrapperContext, unitId, positionConfig, adCallback, containerBean, sceneId);
+    public DrawFeedAdWrapper(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdParams adParams, String sceneId) {
+        super(context, adSource, positionConfig, adListener, adParams, sceneId);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class DrawFeedAdWrapper extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(),
                 false, 9);
     }
@@ -48,34 +48,34 @@ public class DrawFeedAdWrapper extends BaseAdLoader {
     }
 
     @Override
-    public AdRender wrapAd(AdRender adWrapper) {
-        AdRender superWrapper = super.wrapAd(adWrapper);
-        if (superWrapper instanceof ContainerAdRender) {
-            return superWrapper;
+    public AdRender wrapAd(AdRender adRender) {
+        AdRender render = super.wrapAd(adRender);
+        if (render instanceof ContainerAdRender) {
+            return render;
         }
         // Render into the container from the ad params, if there is one
-        ViewGroup wrapperFeedView = adParams == null ? null : adParams.getContainer();
-        if (wrapperFeedView == null) {
-            return superWrapper;
+        ViewGroup container = adParams == null ? null : adParams.getContainer();
+        if (container == null) {
+            return render;
         }
-        ContainerAdRender drawFeedAdWrapper = new ContainerAdRender(context, wrapperFeedView);
+        ContainerAdRender containerRender = new ContainerAdRender(context, container);
         if (adParams.getRenderConfig() != null) {
-            drawFeedAdWrapper.setRenderConfig(adParams.getRenderConfig());
+            containerRender.setRenderConfig(adParams.getRenderConfig());
         }
 
         if (adParams.getLayoutId() != 0) {
-            drawFeedAdWrapper.setLayoutId(adParams.getLayoutId());
+            containerRender.setLayoutId(adParams.getLayoutId());
         }
-        return drawFeedAdWrapper;
+        return containerRender;
     }
 
     @Override
     public void loadAd() {
         getAdNative().loadDrawFeedAd(getAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 clearAdState();
-                onLoadFailed(i + EncodedStrings.decode("") + s);
+                onLoadFailed(code + EncodedStrings.decode("") + message);
                 AdLog.logError(logTag, EncodedStrings.decode(""));
             }
 

@@ -81,7 +81,7 @@ class DrawFeedAdTest {
         val loader = loader("unit7", 1)
         loader.loadAd()
         assertEquals("unit7", (loader.resultObject as JSONObject).getString("codeId"))
-        assertTrue(loader.biddingToken2.startsWith("unit7"))
+        assertTrue(loader.biddingToken.startsWith("unit7"))
         loader.destroy()
         assertNull(loader.ad())
         loader.bindActivity(activity)
