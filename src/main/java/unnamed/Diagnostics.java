@@ -11,63 +11,63 @@ public class Diagnostics {
   /**
    * Prints Hello on its own line to standard output. sayHelloTwo through sayHelloTen do the same.
    */
-  public static void sayHelloOne(String[] paramArrayOfString)
+  public static void sayHelloOne(String[] args)
   {
     System.out.println("Hello");
   }
 
 
 
-  public static void sayHelloTwo(String[] paramArrayOfString)
+  public static void sayHelloTwo(String[] args)
   {
     System.out.println("Hello");
   }
 
 
 
-  public static void sayHelloThree(String[] paramArrayOfString)
+  public static void sayHelloThree(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloFour(String[] paramArrayOfString)
+  public static void sayHelloFour(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloFive(String[] paramArrayOfString)
+  public static void sayHelloFive(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloSix(String[] paramArrayOfString)
+  public static void sayHelloSix(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloSeven(String[] paramArrayOfString)
+  public static void sayHelloSeven(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloEight(String[] paramArrayOfString)
+  public static void sayHelloEight(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloNine(String[] paramArrayOfString)
+  public static void sayHelloNine(String[] args)
   {
     System.out.println("Hello");
   }
 
 
-  public static void sayHelloTen(String[] paramArrayOfString)
+  public static void sayHelloTen(String[] args)
   {
     System.out.println("Hello");
   }
@@ -84,9 +84,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -100,10 +100,10 @@ public class Diagnostics {
    */
   public void checkClockOne()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -113,10 +113,10 @@ public class Diagnostics {
 
   public void checkClockTwo()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -126,10 +126,10 @@ public class Diagnostics {
 
   public void checkClockThree()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -139,10 +139,10 @@ public class Diagnostics {
 
   public void checkClockFour()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -156,9 +156,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -169,9 +169,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -182,19 +182,19 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
 
   public void checkClockFive()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -208,9 +208,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -221,18 +221,16 @@ public class Diagnostics {
    */
   public Date currentDateOne()
   {
-    Date localDate = new Date();
-    
-    return localDate;
+    return new Date();
   }
 
 
   public void checkClockSix()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -246,27 +244,25 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
 
   public Date currentDateTwo()
   {
-    Date localDate = new Date();
-    
-    return localDate;
+    return new Date();
   }
 
 
   public void checkClockSeven()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -280,19 +276,19 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
 
   public void checkClockEight()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -306,27 +302,25 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
 
   public Date currentDateThree()
   {
-    Date localDate = new Date();
-    
-    return localDate;
+    return new Date();
   }
 
 
   public void checkClockNine()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -340,9 +334,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -353,9 +347,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -366,9 +360,9 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
@@ -379,19 +373,19 @@ public class Diagnostics {
     {
       throw new Exception("Failed");
     }
-    catch (Exception localException)
+    catch (Exception cause)
     {
-      throw new RuntimeException(localException);
+      throw new RuntimeException(cause);
     }
   }
 
 
   public void checkClockTen()
   {
-    long l1 = System.currentTimeMillis();
-    if (System.currentTimeMillis() < l1) {
+    long start = System.currentTimeMillis();
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == l1) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
