@@ -22,9 +22,9 @@ public class JsonMerger {
 			for (JSONObject obj : objs) {
 
 				if (obj != null) {
-					Iterator<?> ite = (Iterator<?>) obj.keys();
+					Iterator<String> ite = obj.keys();
 					while (ite.hasNext()) {
-						String key = (String) ite.next();
+						String key = ite.next();
 						newJson.put(key, obj.get(key));
 					}
 				}
