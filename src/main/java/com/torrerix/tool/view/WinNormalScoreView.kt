@@ -100,7 +100,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             binding.scoreBinding.rightTens.text = (rightScore / 10).toString()
             binding.scoreBinding.rightOnes.text = (rightScore % 10).toString()
         }
-        binding.cancel.setOnClickListener {
+        binding.cancelView.setOnClickListener {
             leftScore = 0
             rightScore = 0
             binding.scoreBinding.leftTens.text = StringDecoder.decode("")
@@ -127,7 +127,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             intent.putExtra(StringDecoder.decode(""), 1)
             context.startActivity(intent)
         }
-        binding.start.setOnClickListener {
+        binding.startView.setOnClickListener {
             if (started) return@setOnClickListener
             if (countingDown) {
                 downTimer.start()
@@ -137,7 +137,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
             }
             started = true
         }
-        binding.restart.setOnClickListener {
+        binding.restartView.setOnClickListener {
             if (countingDown) {
                 binding.timeBinding.minutesTens.text = (minutes / 10).toString()
                 binding.timeBinding.minutesOnes.text = (minutes % 10).toString()
@@ -161,10 +161,10 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
 
     private fun initPic() {
         ImageLoaders.with(context).load(viewData.editImgUrl).into(binding.editView)
-        ImageLoaders.with(context).load(viewData.restartImgUrl).into(binding.restart)
-        ImageLoaders.with(context).load(viewData.cancelImgUrl).into(binding.cancel)
+        ImageLoaders.with(context).load(viewData.restartImgUrl).into(binding.restartView)
+        ImageLoaders.with(context).load(viewData.cancelImgUrl).into(binding.cancelView)
         val color = Color.parseColor(viewData.themeColor)
-        binding.start.setBackgroundColor(color)
+        binding.startView.setBackgroundColor(color)
         binding.timeBinding.background1.setBackgroundColor(color)
         binding.timeBinding.background2.setBackgroundColor(color)
         binding.timeBinding.background3.setBackgroundColor(color)
@@ -214,10 +214,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
     }
 }
 
-// The names under which this view reads its bindings' views
-private val ToolViewWinNormalScoreBinding.cancel get() = cancelView
-private val ToolViewWinNormalScoreBinding.start get() = startView
-private val ToolViewWinNormalScoreBinding.restart get() = restartView
+// The digits and backgrounds of the shared score and time layouts, by what they show here
 private val ToolViewWinScoreScoreBinding.leftTens get() = text1
 private val ToolViewWinScoreScoreBinding.leftOnes get() = text2
 private val ToolViewWinScoreScoreBinding.rightTens get() = text3
