@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.torrerix.component.activity.BaseActivity
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.util.ImageSelectUtil
-import com.torrerix.tool.adapter.PedPacketIvAdapter
+import com.torrerix.tool.adapter.RedPacketIvAdapter
 import com.torrerix.tool.data.RedPackActivityType
 import com.torrerix.tool.databinding.ToolActivityRedPacketRemainBinding
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
@@ -129,7 +129,7 @@ class RedPacketRemainActivity : BaseActivity<ToolActivityRedPacketRemainBinding>
 
         //list
         val ivListStr = intent.getStringExtra(StringDecoder.decode("")) ?: ""
-        val adapter = PedPacketIvAdapter()
+        val adapter = RedPacketIvAdapter()
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = adapter
         if (ivListStr.isNotBlank()) {

@@ -7,7 +7,7 @@ import com.torrerix.tool.R
 import unnamed.ImageLoaders
 
 /** Red packet covers in a grid. */
-class PedPacketIvAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.tool_item_red_packet_iv) {
+class RedPacketIvAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.tool_item_red_packet_iv) {
     override fun convert(holder: BaseViewHolder, item: String) {
         val cover = holder.getView<ImageView>(R.id.iv_cover)
         cover.setImageResource(R.drawable.tool_packet_placeholder)

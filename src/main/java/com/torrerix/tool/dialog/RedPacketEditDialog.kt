@@ -30,9 +30,9 @@ class RedPacketEditDialog(
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val input = findViewById<RedPacketRemainInputView>(R.id.edit_input)
         input.remainData = viewModel.loadRemainData(context)[position]
-        input.setThemColor(viewData.themeColor)
+        input.setThemeColor(viewData.themeColor)
         input.setOnConfirmListener {
-            if (input.redPacketData) {
+            if (input.isComplete) {
                 viewModel.remainData[position] = input.remainData
                 viewModel.saveRemainData(context)
                 dismiss()

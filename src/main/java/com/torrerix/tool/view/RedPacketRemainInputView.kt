@@ -70,7 +70,7 @@ class RedPacketRemainInputView @JvmOverloads constructor(context: Context, attrs
     }
 
     /** True when the input makes a whole reminder: a name, a date, a time and a cover. */
-    val redPacketData: Boolean
+    val isComplete: Boolean
         get() = nameInput.text.isNotBlank() && datePicked && timePicked && cover.isNotBlank()
 
     /** The reminder that the input makes; set, it fills the input for an edit. */
@@ -90,7 +90,7 @@ class RedPacketRemainInputView @JvmOverloads constructor(context: Context, attrs
             showCover(value.cover)
         }
 
-    fun setThemColor(color: String) {
+    fun setThemeColor(color: String) {
         confirmView.setBackgroundColor(Color.parseColor(color))
     }
 

@@ -46,7 +46,7 @@ class RedPacketRemainView(
         if (data.isNotEmpty()) {
             adapter.setList(data)
         }
-        binding.remainInput.setThemColor(viewData.themeColor)
+        binding.remainInput.setThemeColor(viewData.themeColor)
     }
 
     override fun initView() {
@@ -61,7 +61,7 @@ class RedPacketRemainView(
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val editRemainDialog = RedPacketEditDialog(context, {
-                openCalendarEvent(viewModel.remainData[position])
+                deleteCalendarEvent(viewModel.remainData[position])
                 viewModel.loadRemainData(context)
                 addCalendarEvent(viewModel.remainData[position])
                 adapter.setList(viewModel.remainData)
@@ -80,12 +80,12 @@ class RedPacketRemainView(
         }
     }
 
-    private fun openCalendarEvent(data: RedPacketRemainData) {
+    private fun deleteCalendarEvent(data: RedPacketRemainData) {
         CalendarUtil.deleteCalendarEvent(context, data.name, data.id, null)
     }
 
     private fun handleRedPacketData(){
-        if (binding.remainInput.redPacketData) {
+        if (binding.remainInput.isComplete) {
             viewModel.remainData.add(binding.remainInput.remainData)
             viewModel.saveRemainData(context)
             addCalendarEvent(binding.remainInput.remainData)
