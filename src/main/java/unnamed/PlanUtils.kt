@@ -16,10 +16,8 @@ fun weekOfMonth(calendar: Calendar): Int {
         firstOfMonth.add(Calendar.DAY_OF_MONTH, 1)
     }
 
-    val firstSundayOfMonth = firstOfMonth.clone() as Calendar
-
     // 计算当前日期与这个月的第一个周日之间的天数差异
-    val daysDifference = ((calendar.timeInMillis - firstSundayOfMonth.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
+    val daysDifference = ((calendar.timeInMillis - firstOfMonth.timeInMillis) / (24 * 60 * 60 * 1000)).toInt()
 
     // 返回周数，如果差异为负（当前日期在本月第一个周日之前），返回0
     return if (daysDifference < 0) 0 else (daysDifference / 7) + 1

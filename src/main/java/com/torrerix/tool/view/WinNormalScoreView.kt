@@ -205,8 +205,7 @@ class WinNormalScoreView @JvmOverloads constructor(context: Context, attributeSe
     }
 
     override fun setDataJson(dataJson: String) {
-        val gson = Gson()
-        viewData = gson.fromJson(dataJson, WinScoreViewData::class.java)
+        viewData = Gson().fromJson(dataJson, WinScoreViewData::class.java)
     }
 
     override fun setDataListJson(dataListJson: String) {
