@@ -13,7 +13,7 @@ import com.torrerix.tool.activity.RedPacketRemainActivity
 import com.torrerix.tool.adapter.RedPacketRemainAdapter
 import com.torrerix.tool.data.RedPackActivityType
 import com.torrerix.tool.data.RedPacketRemainData
-import com.torrerix.tool.databinding.ToolViewRedPacketRemiainBinding
+import com.torrerix.tool.databinding.ToolViewRedPacketRemainBinding
 import com.torrerix.tool.dialog.RedPacketEditDialog
 import com.torrerix.tool.viewmodel.RedPacketRemainViewmodel
 import unnamed.PermissionHelper
@@ -32,7 +32,7 @@ class RedPacketRemainView(
         context: Context
     ) :this(context, null)
 
-    val binding = ToolViewRedPacketRemiainBinding.inflate(LayoutInflater.from(context))
+    val binding = ToolViewRedPacketRemainBinding.inflate(LayoutInflater.from(context))
     private val viewModel = RedPacketRemainViewmodel()
     private val adapter = RedPacketRemainAdapter()
     private var viewData: BaseJsonViewData = BaseJsonViewData()

@@ -15,7 +15,7 @@ import com.torrerix.tool.view.RedPacketRemainInputView;
 
 import unnamed.StringDecoder;
 
-public final class ToolViewRedPacketRemiainBinding implements ViewBinding {
+public final class ToolViewRedPacketRemainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ToolViewRedPacketRemiainBinding implements ViewBinding {
   @NonNull
   public final RedPacketRemainInputView remainInput;
 
-  private ToolViewRedPacketRemiainBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull RedPacketRemainInputView remainInput) {
+  private ToolViewRedPacketRemainBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull RedPacketRemainInputView remainInput) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.remainInput = remainInput;
@@ -38,14 +38,14 @@ public final class ToolViewRedPacketRemiainBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolViewRedPacketRemiainBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ToolViewRedPacketRemainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ToolViewRedPacketRemiainBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolViewRedPacketRemainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tool_view_red_packet_remiain, parent, false);
+    View root = inflater.inflate(R.layout.tool_view_red_packet_remain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ToolViewRedPacketRemiainBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolViewRedPacketRemiainBinding bind(@NonNull View rootView) {
+  public static ToolViewRedPacketRemainBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing id is reported by name.
     int id;
     missingId: {
@@ -69,7 +69,7 @@ public final class ToolViewRedPacketRemiainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolViewRedPacketRemiainBinding((LinearLayout) rootView, recyclerView, remainInput);
+      return new ToolViewRedPacketRemainBinding((LinearLayout) rootView, recyclerView, remainInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("").concat(missingId));
